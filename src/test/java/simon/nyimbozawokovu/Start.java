@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.SearchView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,7 +30,7 @@ public class Start {
         ListView list = home.findViewById(R.id.list_view);
         String query = System.getProperty("query");
         if (query != null) {
-            searchView(home.getWindow().getDecorView()).setQuery(query, false);
+            HomeTest.find(home.getWindow().getDecorView(), SearchView.class).setQuery(query, false);
             Thread.sleep(500);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -62,18 +60,5 @@ public class Start {
                 System.out.println("   over: " + chosen.toUri(0));
             }
         }
-    }
-
-    private static SearchView searchView(View view) {
-        if (view instanceof SearchView) {
-            return (SearchView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SearchView found = searchView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
