@@ -1,6 +1,7 @@
 package simon.nyimbozawokovu;
 
 import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -307,7 +308,7 @@ public class Home extends AppCompatActivity {
                 "Tuimbie, tumsifu Yesu 116 ",
                 "Tuinue moyo tukisifu Yeye 136 ",
                 "Tukienda pamoja, kushikana 166 ",
-                "Tumekombozwa katika nchi 235 ",
+                "Tumekombozwa katika nchi 253 ",
                 "Tunakaribia kao la mbinguni 67 ",
                 "Tunamtia mikononi mwako mtoto 287 ",
                 "Tunasikia leo habari, inawaita watu 195 ",
@@ -422,7 +423,7 @@ public class Home extends AppCompatActivity {
 
 
         // The interstitial needs its own unit id from resources and is loaded once per onCreate. A
-        // new Home instance, including one started by the Up button, loads and shows another.
+        // new Home instance loads and shows another; Up brings back this one instead.
         interstitial = new InterstitialAd(Home.this);
         interstitial.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         interstitial.loadAd(adRequest);
@@ -466,7 +467,7 @@ public class Home extends AppCompatActivity {
             public boolean onQueryTextChange(String query) {
                 // Filtering happens on every keystroke. ArrayAdapter's filter ignores case and
                 // matches the start of the whole string or of any space-separated word. So "235"
-                // shows both entries numbered 235, and "yesu" shows every title with a word
+                // shows the entry numbered 235, and "yesu" shows every title with a word
                 // starting "Yesu". An empty query restores the full list.
                 Home.this.adapter.getFilter().filter(query);
                 Home.this.adapter.notifyDataSetChanged();
@@ -494,11 +495,16 @@ public class Home extends AppCompatActivity {
 
         //noinspection SimplifiableIfStatement
         if (id == R.id.rate) {
-            // The market: scheme opens the store app directly. If no app handles it, startActivity
-            // throws ActivityNotFoundException.
+            // The market: scheme opens the store app directly. If no app handles it, the store's
+            // web page is opened instead.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri
                     .parse("market://details?id=simon.nyimbozawokovu"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                        .parse("https://play.google.com/store/apps/details?id=simon.nyimbozawokovu")));
+            }
             return true;
         }
         if (id == R.id.share) {
@@ -518,10 +524,11 @@ public class Home extends AppCompatActivity {
                     "Select app to share with"));
             return true;
         }
-        // Up starts a fresh Home on top of the current one instead of finishing this one. It does
-        // not return here, so the item still reaches super.
+        // Up brings the Home already in the task back to the top, clearing what lies above it,
+        // instead of stacking a new one. It does not return here, so the item still reaches super.
         if (id == android.R.id.home){
-            startActivity(new Intent(this,Home.class));
+            startActivity(new Intent(this,Home.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         
     }
         // Items not handled above go to the default handling.

@@ -54,7 +54,7 @@ public class HomeTest {
     public void typingFiltersTheListAndAnEmptyQueryRestoresIt() {
         SearchView search = find(home.getWindow().getDecorView(), SearchView.class);
         search.setQuery("235", false);
-        assertEquals(2, rowsOnceFiltered(2));
+        assertEquals(1, rowsOnceFiltered(1));
         search.setQuery("", false);
         assertEquals(334, rowsOnceFiltered(334));
     }
@@ -70,16 +70,16 @@ public class HomeTest {
 
     @Test
     public void tappingAFilteredRowOpensThatHymn() {
-        find(home.getWindow().getDecorView(), SearchView.class).setQuery("235", false);
-        rowsOnceFiltered(2);
-        list.performItemClick(null, 1, 1);
+        find(home.getWindow().getDecorView(), SearchView.class).setQuery("nchi", false);
+        rowsOnceFiltered(8);
+        list.performItemClick(null, 6, 6);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(Disp.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Tumekombozwa katika nchi 235 ", intent.getStringExtra("simon"));
+        assertEquals("Tumekombozwa katika nchi 253 ", intent.getStringExtra("simon"));
 
         Disp disp = Robolectric.buildActivity(Disp.class, intent).setup().get();
-        assertEquals("Tumekombozwa katika nchi 235 ", disp.getTitle().toString());
-        assertEquals("Siku ya furaha inatufikia\nTumekombozwa katika nchi\n",
+        assertEquals("Tumekombozwa katika nchi 253 ", disp.getTitle().toString());
+        assertEquals("Tumekombozwa katika nchi\n",
                 ((TextView) disp.findViewById(R.id.hymn_text)).getText().toString());
     }
 
@@ -104,7 +104,7 @@ public class HomeTest {
     }
 
     @Test
-    public void upStartsANewHome() {
+    public void upReturnsToHome() {
         home.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(Home.class.getName(), intent.getComponent().getClassName());
