@@ -22,7 +22,7 @@ public class Disp extends AppCompatActivity {
         String[] words = entry.trim().split(" ");
         String number = words[words.length - 1];
 
-        TextView hymnText = (TextView) findViewById(R.id.hymn_text);
+        TextView hymnText = findViewById(R.id.hymn_text);
         try {
             hymnText.setText(new TextFilesReader(this).readTxt(number + ".txt"));
         } catch (IOException e) {

@@ -381,7 +381,7 @@ public class Home extends AppCompatActivity {
                 "Zitakapo timia siku za huduma 80 "};
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        lv=  (ListView) findViewById(R.id.list_view);
+        lv=  findViewById(R.id.list_view);
          // Each row is inflated from R.layout.listitem, and the string is written into its
          // R.id.product_name TextView. The adapter is a field so the search listener in
          // onCreateOptionsMenu can filter it.
@@ -415,7 +415,7 @@ public class Home extends AppCompatActivity {
         });
 
         //Ads
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         // One request is built and reused for the banner and the interstitial below.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
