@@ -401,13 +401,12 @@ public class Home extends AppCompatActivity {
                 // maps to one entry. If the text were not found, n would be -1 and products[n]
                 // would throw.
                 int n = Arrays.asList(products).indexOf(item);
-               String myString = products[n];
 
                 Bundle bundle = new Bundle();
 
                 // Disp gets the whole entry, title plus number, under the key "simon". Whatever
                 // reads this extra must use the same key.
-                bundle.putString("simon", myString);
+                bundle.putString("simon", products[n]);
                 Intent intent = new Intent(Home.this,Disp.class);
                 intent.putExtras(bundle);
                 startActivity(intent);
